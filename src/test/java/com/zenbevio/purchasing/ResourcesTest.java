@@ -24,8 +24,8 @@ public class ResourcesTest {
     public void everyConstantNamesItsResource() throws Exception {
         for (Class<?> r : new Class<?>[] {com.unity3d.ads.R.class, R.class, com.zenbevio.purchasing.googleplay.R.class}) {
             for (Class<?> type : r.getClasses()) {
+                if (type.getSimpleName().equals("styleable")) continue;
                 for (Field field : type.getFields()) {
-                    if (type.getSimpleName().equals("styleable")) continue;
                     int id = field.getInt(null);
                     assertEquals(type.getSimpleName(), res.getResourceTypeName(id));
                     assertEquals(field.getName(), res.getResourceEntryName(id));
